@@ -56,6 +56,10 @@ public class FishGameTest {
 		return logs.get(logs.size() - 1).msg;
 	}
 
+	private static String describe(GameRoleInfo role) {
+		return role.getGameRoleName() + " " + role.getGameRoleID() + " " + role.getGameUserLevel() + " " + role.getServerID();
+	}
+
 	@Test
 	public void appStartMakesTheManifestsApplication() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof FishGameApplication);
@@ -109,8 +113,7 @@ public class FishGameTest {
 	public void roleReportsReachTheSdk() throws Exception {
 		start();
 		jni.createRoleInfo("7", "Hero", "3", "5");
-		GameRoleInfo role = User.getInstance().getGameRoleInfo();
-		assertEquals("Hero7 7 3 5", role.getGameRoleName() + " " + role.getGameRoleID() + " " + role.getGameUserLevel() + " " + role.getServerID());
+		assertEquals("Hero7 7 3 5", describe(User.getInstance().getGameRoleInfo()));
 		assertTrue(User.getInstance().isCreateRole());
 		jni.updateRoleInfo("7", "Hero", "3", "5");
 		assertEquals("Hero", User.getInstance().getGameRoleInfo().getGameRoleName());
@@ -126,8 +129,7 @@ public class FishGameTest {
 		assertEquals(60, order.getCount());
 		assertEquals(6.0, order.getAmount(), 0);
 		assertEquals("A1 A1 1 Gold", order.getCpOrderID() + " " + order.getExtrasParams() + " " + order.getGoodsID() + " " + order.getGoodsName());
-		GameRoleInfo role = Payment.getInstance().getGameRoleInfo();
-		assertEquals("Hero7 7 3 2", role.getGameRoleName() + " " + role.getGameRoleID() + " " + role.getGameUserLevel() + " " + role.getServerID());
+		assertEquals("Hero7 7 3 2", describe(Payment.getInstance().getGameRoleInfo()));
 		assertThrows(NumberFormatException.class, () -> jni.doThirdPay("Hero", "3", "A2", "abc", "Gold"));
 		assertSame(order, Payment.getInstance().getOrderInfo());
 	}
