@@ -28,12 +28,13 @@ public class JNIUtil {
 	public static Boolean isHaveLogined = false;
 	public static Boolean isHaveInited = false;
 	/**
-	 * Set by createRoleInfo or updateRoleInfo and read by doThirdPay; empty until one of them
-	 * runs.
+	 * Set by createRoleInfo or updateRoleInfo and read by doThirdPay; empty (the server id "2") until
+	 * one of them runs.
 	 */
 	public static String game_roleId = "";
 	public static String game_roleName = "";
 	public static String game_roleLevel = "";
+	public static String game_serverId = "2";
 	public static Boolean isHaveSdkSended = false;
     
     public void createRoleInfo(String roleId,String roleName,String roleLevel,String serverId){
@@ -42,6 +43,7 @@ public class JNIUtil {
     	// updateRoleInfo keeps the name as given.
     	game_roleName = roleName+roleId;
     	game_roleLevel = roleLevel;
+    	game_serverId = serverId;
     	GameRoleInfo gameRole = new GameRoleInfo();
         gameRole.setServerID(serverId);
         gameRole.setServerName("M2");
@@ -58,6 +60,7 @@ public class JNIUtil {
     	game_roleId = roleId;
     	game_roleName = roleName;
     	game_roleLevel = roleLevel;
+    	game_serverId = serverId;
     	GameRoleInfo gameRole = new GameRoleInfo();
         gameRole.setServerID(serverId);
         gameRole.setServerName("M2");
@@ -88,9 +91,7 @@ public class JNIUtil {
 
 			@Override
 			public void onSuccess(UserInfo userInfo) {
-				// A successful account switch reports an empty uid, the same value as a failed
-				// login.
-				loginCallBackWithUid("");
+				loginCallBackWithUid(userInfo.getUID());
 			}
 			
 			@Override
@@ -181,8 +182,7 @@ public class JNIUtil {
 		Float wantPayCount = Float.parseFloat(payment);
 		
         GameRoleInfo gameRole = new GameRoleInfo();
-        // Server id is fixed here, unlike the role methods, which take it as a parameter.
-        gameRole.setServerID("2");
+        gameRole.setServerID(game_serverId);
         gameRole.setServerName("M2");
         gameRole.setGameRoleName(game_roleName);
         gameRole.setGameRoleID(game_roleId);
@@ -194,9 +194,8 @@ public class JNIUtil {
 		OrderInfo orderInfo = new OrderInfo();
 		orderInfo.setCpOrderID(outOrderNum);
 		orderInfo.setGoodsName(productName);
-		// Appending "0" gives ten times an integer amount, so "6" becomes 60; a payment with a
-		// decimal point makes parseInt throw.
-		orderInfo.setCount(Integer.parseInt(payment+"0"));
+		// The count is ten times the amount, so "6" becomes 60 and "6.5" becomes 65.
+		orderInfo.setCount(Math.round(wantPayCount*10));
 		orderInfo.setAmount(Double.parseDouble(payment));
 		orderInfo.setGoodsID("1");
 		orderInfo.setExtrasParams(outOrderNum);

@@ -95,10 +95,10 @@ public class FishGameTest {
 	}
 
 	@Test
-	public void switchAccountReportsAnEmptyUid() throws Exception {
+	public void switchAccountReportsTheNewUid() throws Exception {
 		start();
 		QuickSDK.getInstance().getSwitchAccountNotifier().onSuccess(new UserInfo("u2"));
-		assertEquals("LoginCallback uid= acc=MXHL nick=MXHL", lastGameLog());
+		assertEquals("LoginCallback uid=u2 acc=MXHL nick=MXHL", lastGameLog());
 	}
 
 	@Test
@@ -129,9 +129,11 @@ public class FishGameTest {
 		assertEquals(60, order.getCount());
 		assertEquals(6.0, order.getAmount(), 0);
 		assertEquals("A1 A1 1 Gold", order.getCpOrderID() + " " + order.getExtrasParams() + " " + order.getGoodsID() + " " + order.getGoodsName());
-		assertEquals("Hero7 7 3 2", describe(Payment.getInstance().getGameRoleInfo()));
+		assertEquals("Hero7 7 3 5", describe(Payment.getInstance().getGameRoleInfo()));
 		assertThrows(NumberFormatException.class, () -> jni.doThirdPay("Hero", "3", "A2", "abc", "Gold"));
 		assertSame(order, Payment.getInstance().getOrderInfo());
+		jni.doThirdPay("Hero", "3", "A3", "6.5", "Gold");
+		assertEquals(65, Payment.getInstance().getOrderInfo().getCount());
 	}
 
 	@Test
