@@ -28,8 +28,8 @@ public class JNIUtil {
 	public static Boolean isHaveLogined = false;
 	public static Boolean isHaveInited = false;
 	/**
-	 * Set by createRoleInfo or updateRoleInfo and read by doThirdPay; empty (the server id "2") until
-	 * one of them runs.
+	 * Set by createRoleInfo or updateRoleInfo and read by doThirdPay; until one of them runs, the
+	 * role is empty and the server id is "2".
 	 */
 	public static String game_roleId = "";
 	public static String game_roleName = "";
@@ -141,8 +141,7 @@ public class JNIUtil {
         QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {
           	@Override
           	public void onSuccess(UserInfo userInfo) {
-     				String uid = userInfo.getUID();
-     				loginCallBackWithUid(uid);
+     				loginCallBackWithUid(userInfo.getUID());
           	}
           	
           	// Failure and cancel both report an empty uid, so the game cannot tell them apart.
